@@ -34,7 +34,7 @@ public final class FabricLootInjects {
                 return;
             }
 
-            Identifier id = key.registry();
+            Identifier id = key.identifier();
             if (!OvomorphosisLootTables.shouldInjectSurvivorNote(id)) {
                 return;
             }
